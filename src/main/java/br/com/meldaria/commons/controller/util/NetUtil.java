@@ -24,15 +24,15 @@ public class NetUtil {
                 resDestino = new StringBuffer();
 		
 		if(ipOrigem.length != 4) {
-			throw new Exception("Ip de origem inv\u00c3\u00a1lido.");
+			throw new Exception("Ip de origem inv\u00e1lido.");
 		} else if(ipDestino.length != 4) {
-			throw new Exception("Ip de destino inv\u00c3\u00a1lido.");
+			throw new Exception("Ip de destino inv\u00e1lido.");
 		} else if(netMask.length != 4) {
-			throw new Exception("NetMask inv\u00c3\u00a1lida.");
+			throw new Exception("NetMask inv\u00e1lida.");
 		} else {		
 			for(int i = 0; i < 4; i++) {			
-				resOrigem.append(ipOrigem[i] & netMask[i]);
-				resDestino.append(ipDestino[i] & netMask[i]);				
+				resOrigem.append(ipOrigem[i] & netMask[i]).append('.');
+				resDestino.append(ipDestino[i] & netMask[i]).append('.');				
 			}
 		}
 
@@ -44,7 +44,7 @@ public class NetUtil {
 		int [] ipRet = new int[4];
 		
 		if(octetos.length != 4) {
-			throw new Exception("IP inv\u00c3\u00a1lido: " + ip);
+			throw new Exception("IP inv\u00e1lido: " + ip);
 		}
 		
 		for(int i = 0; i < octetos.length; i++) {
@@ -52,7 +52,7 @@ public class NetUtil {
 				ipRet[i] = Integer.parseInt(octetos[i]);
 			}catch(NumberFormatException e) {
 				e.printStackTrace();
-				throw new Exception("IP inv\u00c3\u00a1lido: " + ip);
+				throw new Exception("IP inv\u00e1lido: " + ip);
 			}
 		}
 		
