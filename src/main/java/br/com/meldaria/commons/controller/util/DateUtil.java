@@ -49,9 +49,8 @@ public class DateUtil {
      * @return String
      */
     public static synchronized String dataFormat(Date data, int data_hora) {
-        String ret = null;
         if (data == null) {
-            return new String("");
+            return "";
         } else if (data_hora == DATAHORA) {
             df.applyPattern("dd/MM/yyyy HH:mm");
         } else if (data_hora == HORA) {
@@ -61,8 +60,7 @@ public class DateUtil {
         } else {
             df.applyPattern("dd/MM/yyyy");
         }
-        ret = df.format(data);
-        return ret;
+        return df.format(data);
     }
 
     /**
@@ -95,8 +93,7 @@ public class DateUtil {
      */
     public static synchronized Timestamp stringToTimestampDataHora(String dataStr) throws ParseException {
         SimpleDateFormat dFormat = new SimpleDateFormat("dd/MM/yyyy HHmm");
-        Timestamp t = new Timestamp(dFormat.parse(dataStr).getTime());
-        return t;
+        return new Timestamp(dFormat.parse(dataStr).getTime());
     }
 
     /**
@@ -106,8 +103,7 @@ public class DateUtil {
      */
     public static synchronized Timestamp stringToTimestampData(String dataStr) throws ParseException {
         SimpleDateFormat dFormat = new SimpleDateFormat("dd/MM/yyyy");
-        Timestamp t = new Timestamp(dFormat.parse(dataStr).getTime());
-        return t;
+        return new Timestamp(dFormat.parse(dataStr).getTime());
     }
 	
 }
